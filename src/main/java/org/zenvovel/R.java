@@ -1,0 +1,6 @@
+package org.zenvovel;
+
+public final class R {
+    private R() {
+    }
+}

@@ -1,0 +1,5 @@
+package su.sv.app;
+
+/** @noinspection ALL*/
+public final class SvApp_ComponentTreeDeps {
+}

@@ -1,0 +1,6 @@
+package su.sv.commonarchitecture.data
+
+/**
+ * Keeps the original failure as cause, so its details stay reachable.
+ */
+class NetworkError(cause: Throwable) : Exception(cause)

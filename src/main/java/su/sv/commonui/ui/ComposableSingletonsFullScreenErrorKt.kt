@@ -1,0 +1,24 @@
+package su.sv.commonui.ui
+
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.res.stringResource
+
+import su.sv.commonui.R
+
+/**
+ * Single shared instance of the retry button content, reused by every caller. The suppression
+ * covers the backtick-quoted member name.
+ */
+@Suppress("ktlint:standard:function-naming")
+internal object ComposableSingletonsFullScreenErrorKt {
+    // Content of the retry button
+    val `lambda$2106574296`: @Composable RowScope.() -> Unit = {
+        Text(
+            text = stringResource(R.string.common_retry),
+            color = MaterialTheme.colorScheme.surfaceContainer,
+        )
+    }
+}

@@ -1,0 +1,5 @@
+package su.sv.models;
+
+public final class R {
+    private R() {}
+}

@@ -1,0 +1,5 @@
+package su.sv.wiki;
+
+public final class R {
+    private R() {}
+}
