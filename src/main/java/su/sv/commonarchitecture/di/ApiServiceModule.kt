@@ -53,7 +53,7 @@ class ApiServiceModule {
     fun provideRetrofitBuilder(
         client: OkHttpClient
     ): Retrofit.Builder {
-        return Retrofit.Builder().client(client).baseUrl(BASE_URL)
+        return Retrofit.Builder().client(client).baseUrl(System.getProperty("su.sv.catalog.url", BASE_URL))
     }
 
     @Provides

@@ -21,6 +21,7 @@ public final class RootInfoViewModel_HiltModules {
      */
     @Binds
     @IntoMap
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     @LazyClassKey(RootInfoViewModel.class)
     public abstract ViewModel binds(RootInfoViewModel vm);
   }
@@ -35,6 +36,7 @@ public final class RootInfoViewModel_HiltModules {
      */
     @Provides
     @IntoMap
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     @LazyClassKey(RootInfoViewModel.class)
     public static boolean provide() {
       return true;

@@ -20,6 +20,7 @@ public final class RootNewsViewModel_HiltModules {
      */
     @Binds
     @IntoMap
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     @LazyClassKey(RootNewsViewModel.class)
     public abstract ViewModel binds(RootNewsViewModel vm);
   }
@@ -33,6 +34,7 @@ public final class RootNewsViewModel_HiltModules {
      */
     @Provides
     @IntoMap
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     @LazyClassKey(RootNewsViewModel.class)
     public static boolean provide() {
       return true;

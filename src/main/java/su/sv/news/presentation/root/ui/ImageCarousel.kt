@@ -166,7 +166,7 @@ fun ImageCarouselPreview() {
         author = "В. И. Ленин",
         videos = photosList,
         photos = mediaList,
-        all = videoList
+        allMedia = videoList
     )
 
     SVAPPTheme {

@@ -60,7 +60,7 @@ fun RootNews(
             // List refresh error
             loadState is LoadState.Error && items.itemSnapshotList.isEmpty() -> {
                 // Retry restarts the whole paging load, not just the failed page.
-                FullScreenError(onRetry = { items.refresh() })
+                FullScreenError(refreshAction = { items.refresh() })
             }
 
             // Loaded
@@ -73,7 +73,7 @@ fun RootNews(
 
                 // A finished load with no items falls through to the empty-state message.
                 if (items.itemSnapshotList.isNotEmpty()) {
-                    NewsList(pagingItems = items, state = state, actionHandler = model)
+                    NewsList(lazyPagingItems = items, state = state, actions = model)
                 } else {
                     NoNews()
                 }
@@ -86,7 +86,7 @@ fun RootNews(
 private fun HandleEffects(model: RootNewsViewModel, snackbarHostState: SnackbarHostState) {
     val scope = rememberCoroutineScope()
     val context = LocalContext.current
-    su.sv.commonui.ui.OneTimeEffect { effect ->
+    su.sv.commonui.ui.OneTimeEffect(model.oneTimeEffect) { effect ->
         when (effect) {
             is NewsListOneTimeEffect.OpenNewsVideo -> {
                 openVideo(context, effect.item)

@@ -26,6 +26,7 @@ public final class BookDetailViewModel_HiltModules {
      */
     @Binds
     @IntoMap
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     @LazyClassKey(BookDetailViewModel.class)
     public abstract ViewModel binds(BookDetailViewModel vm);
   }
@@ -40,6 +41,7 @@ public final class BookDetailViewModel_HiltModules {
      */
     @Provides
     @IntoMap
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     @LazyClassKey(BookDetailViewModel.class)
     public static boolean provide() {
       return true;

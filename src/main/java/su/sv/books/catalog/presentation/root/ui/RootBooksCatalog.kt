@@ -59,7 +59,7 @@ fun RootBooksCatalog(
 
         is UiRootBooksState.Failure -> {
             FullScreenError(
-                onClick = { model.onAction(RootBookActions.OnRetryClick) },
+                refreshAction = { model.onAction(RootBookActions.OnRetryClick) },
             )
         }
 
@@ -70,7 +70,7 @@ fun RootBooksCatalog(
         is UiRootBooksState.Content -> {
             BookList(
                 state = stateVal,
-                model = model,
+                actions = model,
                 snackbarHostState = snackbarHostState,
             )
         }
@@ -96,7 +96,7 @@ private fun HandleEffects(
         if (handlerResults != null) {
             handlerResults?.let {
                 model.onAction(
-                    RootBookActions.OnBookStateHandle(model = it)
+                    RootBookActions.OnBookStateHandle(bookState = it)
                 )
             }
         }

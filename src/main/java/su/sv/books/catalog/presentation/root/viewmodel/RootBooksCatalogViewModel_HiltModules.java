@@ -26,6 +26,7 @@ public final class RootBooksCatalogViewModel_HiltModules {
      */
     @Binds
     @IntoMap
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     @LazyClassKey(RootBooksCatalogViewModel.class)
     public abstract ViewModel binds(RootBooksCatalogViewModel vm);
   }
@@ -40,6 +41,7 @@ public final class RootBooksCatalogViewModel_HiltModules {
      */
     @Provides
     @IntoMap
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     @LazyClassKey(RootBooksCatalogViewModel.class)
     public static boolean provide() {
       return true;

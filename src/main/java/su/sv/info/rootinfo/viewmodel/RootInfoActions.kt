@@ -1,0 +1,6 @@
+package su.sv.info.rootinfo.viewmodel
+
+sealed class RootInfoActions {
+    object OnSwipeRefresh : RootInfoActions()
+    object OnRetryClick : RootInfoActions()
+}

@@ -1,0 +1,5 @@
+package su.sv.info.rootinfo.viewmodel
+
+interface RootInfoActionsHandler {
+    fun onAction(action: RootInfoActions)
+}

@@ -1,0 +1,7 @@
+package su.sv.models.ui.book
+
+enum class UIBookState {
+    AVAILABLE_TO_DOWNLOAD,
+    DOWNLOADING,
+    DOWNLOADED,
+}

@@ -1,0 +1,5 @@
+package su.sv.news.presentation.root.model
+
+data class UiRootNewsState(
+    val isRefreshing: Boolean = false,
+)

@@ -1,0 +1,24 @@
+package su.sv.app
+
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.test.ext.junit.runners.AndroidJUnit4
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+
+@RunWith(AndroidJUnit4::class)
+class MainActivityTest {
+
+    @get:Rule
+    val rule = createAndroidComposeRule<MainActivity>()
+
+    @Test
+    fun showsTheThreeTabs() {
+        rule.onNodeWithText("Книги").assertExists()
+        rule.onNodeWithText("Новости").performClick()
+        rule.onNodeWithText("Инфо").performClick()
+        rule.waitForIdle()
+    }
+}
