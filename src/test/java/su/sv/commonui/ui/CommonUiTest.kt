@@ -1,0 +1,63 @@
+package su.sv.commonui.ui
+
+import android.content.ComponentName
+import android.content.Intent
+import android.content.IntentFilter
+import android.widget.TextView
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.test.click
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTouchInput
+import androidx.test.ext.junit.runners.AndroidJUnit4
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric.buildActivity
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowAlertDialog
+import su.sv.commonui.R
+
+@RunWith(AndroidJUnit4::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class CommonUiTest {
+    @get:Rule val rule = createEmptyComposeRule()
+    private val a by lazy { buildActivity(ComponentActivity::class.java).setup().get() }
+
+    @Test
+    fun expandingTextTogglesAndOpensLinks() {
+        val browser = ComponentName(a, "Browser")
+        shadowOf(a.packageManager).apply {
+            addActivityIfNotPresent(browser)
+            addIntentFilterForActivity(browser, IntentFilter(Intent.ACTION_VIEW).apply {
+                addCategory(Intent.CATEGORY_DEFAULT)
+                addDataScheme("https")
+            })
+        }
+        a.setContent { ExpandingText(text = "example.com " + "слово ".repeat(200), maxLines = 2) }
+        rule.onNodeWithText(a.getString(R.string.common_expand_text_show_more)).performClick()
+        rule.onNodeWithText(a.getString(R.string.common_expand_text_show_less)).assertExists()
+        rule.onNodeWithText("example.com", substring = true).performTouchInput { click(Offset(10f, 10f)) }
+        val started = shadowOf(a).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, started.action)
+        assertEquals("https://example.com", started.dataString)
+    }
+
+    @Test
+    fun loadableResultDialogShowsMessageAndDismisses() {
+        fun text() = ShadowAlertDialog.getLatestDialog().findViewById<TextView>(R.id.textViewMessage).text
+        LoadableResultDialog(a, "Жду").show()
+        assertEquals("Жду", text())
+        val dialog = LoadableResultDialog(a)
+        dialog.show()
+        assertEquals(a.getString(R.string.common_loading_dialog_text), text())
+        dialog.dismiss()
+        assertFalse(ShadowAlertDialog.getLatestDialog().isShowing)
+    }
+}
