@@ -1,8 +1,6 @@
 package su.sv.info
 
-import android.content.ComponentName
 import android.content.Intent
-import android.content.IntentFilter
 import androidx.compose.ui.test.hasScrollAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
@@ -19,6 +17,7 @@ import org.robolectric.Shadows.shadowOf
 import su.sv.app.MainActivity
 import su.sv.info.domain.GetInfoLinksUseCase
 import su.sv.testing.ServerRule
+import su.sv.testing.registerBrowser
 
 @RunWith(AndroidJUnit4::class)
 class InfoTest {
@@ -27,23 +26,16 @@ class InfoTest {
 
     @Test
     fun listsLinksAndOpensOnlyResolvableOnes() {
-        val a = rule.activity
-        rule.onNodeWithText(a.getString(su.sv.main.R.string.nav_bar_info)).performClick()
+        val activity = rule.activity
+        rule.onNodeWithText(activity.getString(su.sv.main.R.string.nav_bar_info)).performClick()
         val links = GetInfoLinksUseCase().execute()
         links.forEach { rule.onNode(hasScrollAction()).performScrollToNode(hasText(it.text)) }
         val link = links.last()
-        val app = shadowOf(a.application)
+        val app = shadowOf(activity.application)
         rule.onNodeWithText(link.text).performClick()
         assertNull(app.nextStartedActivity)
 
-        val browser = ComponentName(a, "Browser")
-        shadowOf(a.packageManager).apply {
-            addActivityIfNotPresent(browser)
-            addIntentFilterForActivity(browser, IntentFilter(Intent.ACTION_VIEW).apply {
-                addCategory(Intent.CATEGORY_DEFAULT)
-                addDataScheme("https")
-            })
-        }
+        registerBrowser(activity)
         rule.onNodeWithText(link.text).performClick()
         val started = app.nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, started.action)

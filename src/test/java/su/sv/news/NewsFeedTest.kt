@@ -38,7 +38,8 @@ class NewsFeedTest {
         open(wall(0, 20), wall(20, 3))
         await("Post 0")
         rule.onAllNodesWithText("Grp")[0].assertExists()
-        rule.onNode(hasScrollToIndexAction()).performScrollToIndex(21)
+        // The next page comes in on its own thread: scroll once the list holds it.
+        rule.waitUntil(5_000) { runCatching { rule.onNode(hasScrollToIndexAction()).performScrollToIndex(21) }.isSuccess }
         await("Post 21")
         vk.server.takeRequest()
         assertEquals("20", vk.server.takeRequest().requestUrl!!.queryParameter("offset"))

@@ -1,8 +1,6 @@
 package su.sv.commonui.ui
 
-import android.content.ComponentName
 import android.content.Intent
-import android.content.IntentFilter
 import android.widget.TextView
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
@@ -23,28 +21,22 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowAlertDialog
 import su.sv.commonui.R
+import su.sv.testing.registerBrowser
 
 @RunWith(AndroidJUnit4::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class CommonUiTest {
     @get:Rule val rule = createEmptyComposeRule()
-    private val a by lazy { buildActivity(ComponentActivity::class.java).setup().get() }
+    private val activity by lazy { buildActivity(ComponentActivity::class.java).setup().get() }
 
     @Test
     fun expandingTextTogglesAndOpensLinks() {
-        val browser = ComponentName(a, "Browser")
-        shadowOf(a.packageManager).apply {
-            addActivityIfNotPresent(browser)
-            addIntentFilterForActivity(browser, IntentFilter(Intent.ACTION_VIEW).apply {
-                addCategory(Intent.CATEGORY_DEFAULT)
-                addDataScheme("https")
-            })
-        }
-        a.setContent { ExpandingText(text = "example.com " + "слово ".repeat(200), maxLines = 2) }
-        rule.onNodeWithText(a.getString(R.string.common_expand_text_show_more)).performClick()
-        rule.onNodeWithText(a.getString(R.string.common_expand_text_show_less)).assertExists()
+        registerBrowser(activity)
+        activity.setContent { ExpandingText(text = "example.com " + "слово ".repeat(200), maxLines = 2) }
+        rule.onNodeWithText(activity.getString(R.string.common_expand_text_show_more)).performClick()
+        rule.onNodeWithText(activity.getString(R.string.common_expand_text_show_less)).assertExists()
         rule.onNodeWithText("example.com", substring = true).performTouchInput { click(Offset(10f, 10f)) }
-        val started = shadowOf(a).nextStartedActivity
+        val started = shadowOf(activity).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, started.action)
         assertEquals("https://example.com", started.dataString)
     }
@@ -52,11 +44,11 @@ class CommonUiTest {
     @Test
     fun loadableResultDialogShowsMessageAndDismisses() {
         fun text() = ShadowAlertDialog.getLatestDialog().findViewById<TextView>(R.id.textViewMessage).text
-        LoadableResultDialog(a, "Жду").show()
+        LoadableResultDialog(activity, "Жду").show()
         assertEquals("Жду", text())
-        val dialog = LoadableResultDialog(a)
+        val dialog = LoadableResultDialog(activity)
         dialog.show()
-        assertEquals(a.getString(R.string.common_loading_dialog_text), text())
+        assertEquals(activity.getString(R.string.common_loading_dialog_text), text())
         dialog.dismiss()
         assertFalse(ShadowAlertDialog.getLatestDialog().isShowing)
     }

@@ -41,6 +41,18 @@ class CommonDownloadBookStates @Inject constructor() {
         }
 
     /**
+     * [setDownloadResult], calling [onFailed] when it ends a running download without a file.
+     */
+    fun handleDownloadResult(
+        books: List<UiBook>,
+        bookState: BookDownloadedActionHandler.BookState,
+        getBookUri: (String) -> Uri?,
+        onFailed: () -> Unit,
+    ): List<UiBook> = setDownloadResult(books, bookState, getBookUri).also {
+        if (isFailed(books, it)) onFailed()
+    }
+
+    /**
      * Each book's state read again from Downloads; a running download without a file yet keeps
      * its state.
      */

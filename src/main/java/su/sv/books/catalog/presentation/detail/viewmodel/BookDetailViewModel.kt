@@ -57,12 +57,7 @@ class BookDetailViewModel @Inject constructor(
 
             is DetailBookActions.OnBookStateHandle -> {
                 val books = listOf((mutableState.value as? UiBookDetailState.Content)?.book ?: return)
-                val updated = downloadBookStates.setDownloadResult(
-                    books,
-                    action.bookState,
-                    getBookUriUseCase.get()::execute
-                )
-                if (downloadBookStates.isFailed(books, updated)) {
+                val updated = downloadBookStates.handleDownloadResult(books, action.bookState, getBookUriUseCase.get()::execute) {
                     val text = resourcesRepository.get().getString(R.string.books_download_snack_error)
                     effects.trySend(BookDetailOneTimeEffect.ShowErrorSnackBar(text))
                 }

@@ -75,16 +75,10 @@ class RootBooksCatalogViewModel @Inject constructor(
             }
 
             is RootBookActions.OnBookStateHandle -> updateBooks { books ->
-                val updated = downloadBookStates.setDownloadResult(
-                    books,
-                    action.bookState,
-                    getBookUriUseCase.get()::execute
-                )
-                if (downloadBookStates.isFailed(books, updated)) {
+                downloadBookStates.handleDownloadResult(books, action.bookState, getBookUriUseCase.get()::execute) {
                     val text = resourcesRepository.get().getString(R.string.books_download_snack_error)
                     effects.trySend(BooksListOneTimeEffect.ShowErrorSnackBar(text))
                 }
-                updated
             }
 
             RootBookActions.UpdateStates -> updateBooks {

@@ -57,6 +57,7 @@ class RootBooksCatalogTest {
     private fun putFile(name: String) = File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), name)
         .apply { parentFile!!.mkdirs(); writeText("book") }
 
+    // Plays the host's part for the first download (ShadowDownloadManager numbers ids from 0).
     private fun finishDownload(status: Int) {
         shadowOf(downloads.getRequest(0)).status = status
         app.sendBroadcast(Intent(DownloadManager.ACTION_DOWNLOAD_COMPLETE).putExtra(DownloadManager.EXTRA_DOWNLOAD_ID, 0L))
@@ -122,6 +123,7 @@ class RootBooksCatalogTest {
         click(hasText("Onegin"))
         waitFor(hasText("A novel"))
         rule.onNodeWithText("Pushkin").assertExists()
+        // The arrow has no content description: the text-less button beside the title.
         click(hasClickAction() and hasAnySibling(hasText("Onegin")) and SemanticsMatcher.keyNotDefined(SemanticsProperties.Text))
         waitFor(hasText("A novel"), false)
         waitFor(hasContentDescription("Cart Icon"))
