@@ -26,7 +26,7 @@ class NewsFeedTest {
 
     private fun open(vararg bodies: String) {
         bodies.forEach { vk.server.enqueue(MockResponse().setBody(it)) }
-        rule.onNodeWithText(getApplication().getString(su.sv.main.R.string.nav_bar_news)).performClick()
+        rule.onNodeWithText(str(su.sv.main.R.string.nav_bar_news)).performClick()
     }
 
     private fun await(text: String) = rule.waitUntil(5_000) { rule.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
