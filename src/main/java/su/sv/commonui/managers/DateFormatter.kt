@@ -15,9 +15,10 @@ private const val SHORT_TIME_TEMPLATE = "HH:mm"
 
 class DateFormatter @Inject constructor() {
 
+    private val dateTimeFormatter = DateTimeFormatter.ofPattern("$SHORT_DATE_TEMPLATE, $SHORT_TIME_TEMPLATE")
+
     /**
      * Epoch milliseconds to e.g. "5 Mar, 09:05" in the default locale and zone.
      */
-    fun formatDateTime(millis: Long): String =
-        millis.toLocalDateTime().format(DateTimeFormatter.ofPattern("$SHORT_DATE_TEMPLATE, $SHORT_TIME_TEMPLATE"))
+    fun formatDateTime(millis: Long): String = millis.toLocalDateTime().format(dateTimeFormatter)
 }
