@@ -1,7 +1,6 @@
 package su.sv.app
 
 import android.os.Bundle
-import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.padding
@@ -27,12 +26,13 @@ import com.github.terrakok.modo.Screen
 import com.github.terrakok.modo.stack.StackScreen
 import dagger.hilt.android.AndroidEntryPoint
 import su.sv.books.catalog.presentation.root.ui.RootBooksCatalog
+import su.sv.commonarchitecture.presentation.base.BaseActivity
 import su.sv.commonui.theme.SVAPPTheme
 import su.sv.info.rootinfo.ui.RootInfo
 import su.sv.main.R
 import su.sv.news.presentation.root.ui.RootNews
 
-@AndroidEntryPoint(ComponentActivity::class)
+@AndroidEntryPoint(BaseActivity::class)
 class MainActivity : Hilt_MainActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
