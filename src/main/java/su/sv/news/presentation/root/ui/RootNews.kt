@@ -13,6 +13,7 @@ import androidx.compose.material3.SnackbarHost
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
@@ -66,9 +67,11 @@ fun RootNews(
             // Loaded
             else -> {
                 val state = model.state.collectAsStateWithLifecycle().value
-                // Data is shown, so the swipe refresh is over
-                if (state.isRefreshing) {
-                    model.onAction(RootNewsActions.OnSwipeRefreshFinished)
+                // Data is shown, so the swipe refresh is over once its reload has left Loading
+                LaunchedEffect(loadState) {
+                    if (state.isRefreshing && loadState != LoadState.Loading) {
+                        model.onAction(RootNewsActions.OnSwipeRefreshFinished)
+                    }
                 }
 
                 // A finished load with no items falls through to the empty-state message.
