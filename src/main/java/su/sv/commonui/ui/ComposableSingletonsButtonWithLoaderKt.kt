@@ -10,13 +10,11 @@ import androidx.compose.ui.graphics.StrokeCap
 import androidx.compose.ui.unit.dp
 
 /**
- * Keeps the loader lambda in one object so every button shares a single instance. The suppression
- * covers the backtick-quoted member name.
+ * Keeps the loader lambda in one object so every button shares a single instance.
  */
-@Suppress("ktlint:standard:function-naming")
 internal object ComposableSingletonsButtonWithLoaderKt {
     // Loader shown inside the button while it is in the loading state
-    val `lambda$1675342130`: @Composable AnimatedVisibilityScope.() -> Unit = {
+    val buttonLoader: @Composable AnimatedVisibilityScope.() -> Unit = {
         CircularProgressIndicator(
             modifier = Modifier.size(18.dp),
             color = MaterialTheme.colorScheme.onSurface,

@@ -9,13 +9,11 @@ import androidx.compose.ui.res.stringResource
 import su.sv.commonui.R
 
 /**
- * Single shared instance of the retry button content, reused by every caller. The suppression
- * covers the backtick-quoted member name.
+ * Single shared instance of the retry button content, reused by every caller.
  */
-@Suppress("ktlint:standard:function-naming")
 internal object ComposableSingletonsFullScreenErrorKt {
     // Content of the retry button
-    val `lambda$2106574296`: @Composable RowScope.() -> Unit = {
+    val retryButtonContent: @Composable RowScope.() -> Unit = {
         Text(
             text = stringResource(R.string.common_retry),
             color = MaterialTheme.colorScheme.surfaceContainer,

@@ -23,7 +23,7 @@ fun FullScreenError(refreshAction: () -> Unit) {
         Text(text = stringResource(R.string.common_error_title))
         // Each click calls refreshAction; this composable keeps no state about retries.
         Button(onClick = { refreshAction() }, modifier = Modifier.padding(horizontal = 16.dp, vertical = 6.dp)) {
-            ComposableSingletonsFullScreenErrorKt.`lambda$2106574296`(this)
+            ComposableSingletonsFullScreenErrorKt.retryButtonContent(this)
         }
     }
 }

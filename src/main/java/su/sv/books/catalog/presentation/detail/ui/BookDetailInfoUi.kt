@@ -66,7 +66,7 @@ fun BookDetailInfoUi(state: UiBookDetailState.Content, actions: BookDetailViewMo
         ) {
             AnimatedVisibility(
                 visible = isDownloading,
-                content = ComposableSingletonsButtonWithLoaderKt.`lambda$1675342130`,
+                content = ComposableSingletonsButtonWithLoaderKt.buttonLoader,
             )
             if (!isDownloading) {
                 Text(text = state.buttonText)

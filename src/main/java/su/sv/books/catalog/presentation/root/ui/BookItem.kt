@@ -67,7 +67,7 @@ private fun BookState(book: UiBook, actions: RootBooksActions) {
     Box(modifier = Modifier.size(48.dp), contentAlignment = Alignment.Center) {
         AnimatedVisibility(
             visible = book.state == UIBookState.DOWNLOADING,
-            content = ComposableSingletonsButtonWithLoaderKt.`lambda$1675342130`,
+            content = ComposableSingletonsButtonWithLoaderKt.buttonLoader,
         )
         when (book.state) {
             UIBookState.AVAILABLE_TO_DOWNLOAD -> IconButton(
