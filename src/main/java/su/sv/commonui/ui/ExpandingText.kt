@@ -64,7 +64,7 @@ fun ExpandingText(
         )
         // The toggle is shown only when the text is expanded or does not fit into maxLines
         if (showAll || (textLayout?.hasVisualOverflow == true)) {
-            val texTrigger =
+            val triggerText =
                 if (showAll) {
                     showLessText
                 } else {
@@ -72,7 +72,7 @@ fun ExpandingText(
                 }
             Text(
                 modifier = modifier.clickable { showAll = !showAll },
-                text = texTrigger,
+                text = triggerText,
                 color = MaterialTheme.colorScheme.surfaceBright,
                 fontSize = fontSize,
             )
@@ -85,8 +85,8 @@ fun ExpandingText(
  * throwing ActivityNotFoundException.
  */
 private fun Context.openUrl(link: String) {
-    val pushPrefsUriIntent = Intent(Intent.ACTION_VIEW, Uri.parse(link))
-    if (pushPrefsUriIntent.resolveActivity(packageManager) != null) {
-        startActivity(pushPrefsUriIntent)
+    val linkIntent = Intent(Intent.ACTION_VIEW, Uri.parse(link))
+    if (linkIntent.resolveActivity(packageManager) != null) {
+        startActivity(linkIntent)
     }
 }

@@ -149,24 +149,24 @@ fun ImageCarouselPreview() {
         image = "image",
         link = "link"
     )
-    val mediaList = listOf(
+    val photosList = listOf(
         UiNewsMedia.ItemImage(
             image = "https://picsum.photos/300/300"
         )
     )
-    val photosList = listOf(
+    val videosList = listOf(
         videoMedia
     )
-    val videoList = listOf(
+    val mediaList = listOf(
         videoMedia
     )
     val item = UiNewsItem(
         id = "id",
         date = "2 февраля",
         author = "В. И. Ленин",
-        videos = photosList,
-        photos = mediaList,
-        allMedia = videoList
+        videos = videosList,
+        photos = photosList,
+        allMedia = mediaList
     )
 
     SVAPPTheme {

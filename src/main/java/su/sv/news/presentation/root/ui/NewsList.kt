@@ -55,9 +55,9 @@ fun NewsList(
             items(
                 count = lazyPagingItems.itemCount,
                 key = lazyPagingItems.itemKey { it.id }
-            ) { id ->
+            ) { index ->
                 // Items not loaded yet show a progress placeholder
-                lazyPagingItems[id]
+                lazyPagingItems[index]
                     ?.let { item ->
                         NewsItem(
                             newsItem = item,

@@ -133,10 +133,10 @@ private fun HandleEffects(
 
 @Composable
 private fun HandleLifecycleEvents(actions: RootBooksActions) {
-    val lifeCycleOwner: LifecycleOwner = LocalLifecycleOwner.current
+    val lifecycleOwner: LifecycleOwner = LocalLifecycleOwner.current
     // Plain collectAsState is used here because a lifecycle-aware collector would stop collecting
     // below STARTED, which is the transition this code watches.
-    val lifecycleState = lifeCycleOwner.lifecycle.currentStateFlow.collectAsState().value
+    val lifecycleState = lifecycleOwner.lifecycle.currentStateFlow.collectAsState().value
     // Keyed on the lifecycle state, so UpdateStates is sent on the first resume and again each
     // time the screen returns to RESUMED, for example after the reader activity closes.
     LaunchedEffect(lifecycleState) {
