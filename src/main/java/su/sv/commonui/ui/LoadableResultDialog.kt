@@ -14,7 +14,7 @@ class LoadableResultDialog(context: Context, message : String? = null) {
         builder.setView(R.layout.dialog_progress)
         // Inflated with no parent so the view can be handed to the builder whole.
         val dialogView = LayoutInflater.from(context).inflate(R.layout.dialog_progress, null,false)
-        val tvMessage = dialogView.findViewById(R.id.textViewMessage) as TextView
+        val tvMessage = dialogView.findViewById<TextView>(R.id.textViewMessage)
         // A null message leaves whatever text the layout itself defines.
         if (message!=null) tvMessage.text = message
         builder.setView(dialogView)
