@@ -66,9 +66,8 @@ class ApiServiceModule {
      * Each timeout applies on its own, so one call can take longer than 20 seconds overall.
      */
     private fun OkHttpClient.Builder.setTimeouts() {
-        val timeoutDurationUnit = TimeUnit.MILLISECONDS
-        connectTimeout(CONNECTION_TIMEOUTS_MS, timeoutDurationUnit)
-        readTimeout(CONNECTION_TIMEOUTS_MS, timeoutDurationUnit)
-        writeTimeout(CONNECTION_TIMEOUTS_MS, timeoutDurationUnit)
+        connectTimeout(CONNECTION_TIMEOUTS_MS, TimeUnit.MILLISECONDS)
+        readTimeout(CONNECTION_TIMEOUTS_MS, TimeUnit.MILLISECONDS)
+        writeTimeout(CONNECTION_TIMEOUTS_MS, TimeUnit.MILLISECONDS)
     }
 }

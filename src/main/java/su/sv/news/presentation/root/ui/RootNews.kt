@@ -89,7 +89,7 @@ fun RootNews(
 private fun HandleEffects(model: RootNewsViewModel, snackbarHostState: SnackbarHostState) {
     val scope = rememberCoroutineScope()
     val context = LocalContext.current
-    su.sv.commonui.ui.OneTimeEffect(model.oneTimeEffect) { effect ->
+    OneTimeEffect(model.oneTimeEffect) { effect ->
         when (effect) {
             is NewsListOneTimeEffect.OpenNewsVideo -> {
                 openVideo(context, effect.item)
@@ -109,10 +109,8 @@ private fun HandleEffects(model: RootNewsViewModel, snackbarHostState: SnackbarH
 }
 
 private fun openVideo(context: Context, item: UiNewsMedia.ItemVideo) {
-    val builder = CustomTabsIntent.Builder()
-    val customTabsIntent: CustomTabsIntent = builder.build()
     // Uri.parse does not validate the link; the custom tab is started from this context.
-    customTabsIntent.launchUrl(context, Uri.parse(item.link))
+    CustomTabsIntent.Builder().build().launchUrl(context, Uri.parse(item.link))
 }
 
 @Composable

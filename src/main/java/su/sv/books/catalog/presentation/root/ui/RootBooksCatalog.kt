@@ -93,12 +93,10 @@ private fun HandleEffects(
         .sharedStateFlow.collectAsStateWithLifecycle(null).value
 
     LaunchedEffect(handlerResults) {
-        if (handlerResults != null) {
-            handlerResults?.let {
-                model.onAction(
-                    RootBookActions.OnBookStateHandle(bookState = it)
-                )
-            }
+        handlerResults?.let {
+            model.onAction(
+                RootBookActions.OnBookStateHandle(bookState = it)
+            )
         }
     }
 
