@@ -1,5 +1,3 @@
-@file:JvmName("RunCatchingApiRequestKt")
-
 package su.sv.commonarchitecture.data
 
 import java.io.IOException
